@@ -20,7 +20,7 @@ public interface LicencaDocument extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(LicencaDocument.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licenca68dddoctype");
+                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licenca9a12doctype");
 
     /**
      * Gets the "licenca" element
@@ -51,7 +51,7 @@ public interface LicencaDocument extends XmlObject
          */
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(Licenca.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licencab084elemtype");
+                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licencae1b9elemtype");
 
         /**
          * Gets the "id" element
@@ -242,7 +242,7 @@ public interface LicencaDocument extends XmlObject
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 XmlBeans.typeSystemForClassLoader(Modulos.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("modulos52fbelemtype");
+                    "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("modulos8430elemtype");
 
             /**
              * Gets the list value for this XmlList
@@ -346,7 +346,7 @@ public interface LicencaDocument extends XmlObject
              */
             public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(Titular.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("titular5fd1elemtype");
+                    "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("titular9106elemtype");
 
             /**
              * Gets the "nif" element
@@ -542,7 +542,7 @@ public interface LicencaDocument extends XmlObject
                  */
                 public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                     XmlBeans.typeSystemForClassLoader(Nif.class.getClassLoader(),
-                        "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("nif327aelemtype");
+                        "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("nif63afelemtype");
 
                 /**
                  * Gets the list value for this XmlList

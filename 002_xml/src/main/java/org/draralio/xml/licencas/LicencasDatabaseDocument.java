@@ -18,7 +18,7 @@ public interface LicencasDatabaseDocument extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(LicencasDatabaseDocument.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licencasdatabasebae8doctype");
+                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licencasdatabaseec1ddoctype");
 
     /**
      * Gets the "licencasdatabase" element
@@ -49,7 +49,7 @@ public interface LicencasDatabaseDocument extends XmlObject
          */
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(LicencasDatabase.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licencasdatabase019aelemtype");
+                "schemaorg_apache_xmlbeans.system.sEECCEBAD78FF1E81B53CC921D5912A87").resolveHandle("licencasdatabase32cfelemtype");
 
         /**
          * Gets a List of all "licenca" elements

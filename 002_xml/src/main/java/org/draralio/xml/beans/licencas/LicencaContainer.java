@@ -114,7 +114,7 @@ public class LicencaContainer {
 	}
 
 	public String getNifTitular() {
-		return xml.getTitular().getNif().get(0);
+		return (String) xml.getTitular().getNif().get(0);
 	}
 
 	public String getPaisTitular() {
