@@ -17,21 +17,27 @@ public class VisualizadorTest
         return new File(VisualizadorTest.class.getResource("/" + nome).toURI());
     }
 
+    /** A sample file loaded as the viewer loads it */
+    public static Visualizador carrega(String nome) throws Exception
+    {
+        final Visualizador visualizador = new Visualizador();
+        assertTrue(visualizador.loadFile(amostra(nome)));
+        return visualizador;
+    }
+
     @TempDir
     Path pasta;
 
     @Test
     public void carregaSaftOuStocks() throws Exception
     {
-        final Visualizador saft = new Visualizador();
-        assertTrue(saft.loadFile(amostra("saft-pt-1.04_01.xml")));
+        final Visualizador saft = carrega("saft-pt-1.04_01.xml");
         assertNotNull(saft.getSAFTModelProvider());
         assertEquals("Papelaria Exemplo Lda", saft.getAuditFile().getHeader().getCompanyName());
         assertNull(saft.getSTOCKSModelProvider());
         assertNull(saft.getStockFile());
 
-        final Visualizador stocks = new Visualizador();
-        assertTrue(stocks.loadFile(amostra("stock-pt-1_02.xml")));
+        final Visualizador stocks = carrega("stock-pt-1_02.xml");
         assertEquals(2024, stocks.getStockFile().getStockHeader().getFiscalYear());
         assertNotNull(stocks.getSTOCKSModelProvider());
         assertNull(stocks.getAuditFile());

@@ -6,7 +6,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.draralio.api.visualizador.Visualizador;
 import org.draralio.api.visualizador.VisualizadorTest;
 import org.draralio.api.visualizador.model.saft.DocumentosFacturas;
 import org.draralio.api.visualizador.model.saft.DocumentosTransporte;
@@ -18,17 +17,10 @@ import org.junit.jupiter.api.Test;
 
 public class ModelProviderTest
 {
-    private static Visualizador carrega(String nome) throws Exception
-    {
-        final Visualizador visualizador = new Visualizador();
-        assertTrue(visualizador.loadFile(VisualizadorTest.amostra(nome)));
-        return visualizador;
-    }
-
     @Test
     public void tabelasSaft() throws Exception
     {
-        final SAFTModelProvider saft = carrega("saft-pt-1.04_01.xml").getSAFTModelProvider();
+        final SAFTModelProvider saft = VisualizadorTest.carrega("saft-pt-1.04_01.xml").getSAFTModelProvider();
 
         final List<TaxasIVA> taxas = new ArrayList<>(saft.getTaxasIVA());
         assertEquals(2, taxas.size());
@@ -81,7 +73,7 @@ public class ModelProviderTest
     @Test
     public void tabelaStocks() throws Exception
     {
-        final List<ArtigosExistencias> artigos = new ArrayList<>(carrega("stock-pt-1_02.xml").getSTOCKSModelProvider().getArtigosExistencias());
+        final List<ArtigosExistencias> artigos = new ArrayList<>(VisualizadorTest.carrega("stock-pt-1_02.xml").getSTOCKSModelProvider().getArtigosExistencias());
         assertEquals(4, artigos.size());
         assertEquals("1", artigos.get(0).getCategoria());
         assertEquals(new BigDecimal("120.5"), artigos.get(0).getStock());
