@@ -33,7 +33,7 @@ public class EmailParameters
    * mail.smtp.port, when set, name another server.
    *
    * @param attempts how many times to try
-   * @return the failures (none when the message was sent)
+   * @return the failures (no errors when the message was sent)
    */
   public ErrorList send (int attempts, HtmlEmailMessage message, EmailAttachment... attachments)
   {
@@ -50,6 +50,9 @@ public class EmailParameters
         return server.authentication;
       }
     });
+    // JavaMail finds its content handlers (META-INF/mailcap) through the context class loader
+    final ClassLoader context = Thread.currentThread ().getContextClassLoader ();
+    Thread.currentThread ().setContextClassLoader (Session.class.getClassLoader ());
     for (int attempt = 1; attempt <= attempts; attempt++)
       try
       {
@@ -71,12 +74,14 @@ public class EmailParameters
         }
         mime.setContent (content);
         Transport.send (mime);
-        return result;
+        break;
       }
       catch (Exception e)
       {
-        result.errors ().add ("Attempt " + attempt + ": " + e);
+        // a failure that is tried again is a warning; the last one is the error
+        (attempt < attempts ? result.warnings () : result.errors ()).add ("Attempt " + attempt + ": " + e);
       }
+    Thread.currentThread ().setContextClassLoader (context);
     return result;
   }
 }
