@@ -17,7 +17,7 @@ public class BundleUtils
       final URL entry = Platform.getBundle (pluginId).getEntry (path);
       return FileLocator.toFileURL (entry).getPath ();
     }
-    catch (IOException | RuntimeException e)
+    catch (IOException e)
     {
       e.printStackTrace ();
       return null;

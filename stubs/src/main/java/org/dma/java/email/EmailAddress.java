@@ -7,8 +7,8 @@ import javax.mail.internet.InternetAddress;
 
 public class EmailAddress
 {
-  public final String address;
-  public final String name;
+  private final String address;
+  private final String name;
 
   public EmailAddress (String address)
   {

@@ -5,7 +5,7 @@ import java.io.File;
 
 public class EmailAttachment
 {
-  public final File file;
+  final File file;
 
   public EmailAttachment (File file)
   {

@@ -17,9 +17,9 @@ import org.dma.java.util.ErrorList;
 /** Sends html messages by SMTP from one address to its recipients */
 public class EmailParameters
 {
-  public final ServerParameters server;
-  public final EmailAddress from;
-  public final EmailRecipients recipients;
+  private final ServerParameters server;
+  private final EmailAddress from;
+  private final EmailRecipients recipients;
 
   public EmailParameters (ServerParameters server, EmailAddress from, EmailRecipients recipients)
   {

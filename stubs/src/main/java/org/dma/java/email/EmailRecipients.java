@@ -6,8 +6,8 @@ import java.util.List;
 
 public class EmailRecipients
 {
-  public final EmailAddress to;
-  public final List<EmailAddress> bcc = new ArrayList<> ();
+  final EmailAddress to;
+  final List<EmailAddress> bcc = new ArrayList<> ();
 
   public EmailRecipients (EmailAddress to)
   {

@@ -3,8 +3,8 @@ package org.dma.java.email;
 
 public class HtmlEmailMessage
 {
-  public final String subject;
-  public final String html;
+  final String subject;
+  final String html;
 
   public HtmlEmailMessage (String subject, String html)
   {

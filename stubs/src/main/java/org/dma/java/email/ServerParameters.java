@@ -6,22 +6,20 @@ import javax.mail.PasswordAuthentication;
 /** An SMTP server and the account that sends through it */
 public class ServerParameters
 {
+  /** Plain SMTP (NONE) is the only security served */
   public enum SECURITY
   {
-    /** Plain SMTP */
     NONE
   }
 
-  public final String host;
-  public final int port;
-  public final SECURITY security;
-  public final PasswordAuthentication authentication;
+  final String host;
+  final int port;
+  final PasswordAuthentication authentication;
 
   public ServerParameters (String host, int port, SECURITY security, PasswordAuthentication authentication)
   {
     this.host = host;
     this.port = port;
-    this.security = security;
     this.authentication = authentication;
   }
 }

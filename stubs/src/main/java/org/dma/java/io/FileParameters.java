@@ -7,9 +7,9 @@ import java.io.IOException;
 /** A file named name.extension in a folder */
 public class FileParameters
 {
-  public final String name;
-  public final String extension;
-  public final Folder folder;
+  private final String name;
+  private final String extension;
+  private final Folder folder;
 
   public FileParameters (String name, String extension, Folder folder)
   {

@@ -12,7 +12,7 @@ import java.util.TimeZone;
 public class TimeDateUtils
 {
   /** The one pattern that dates are printed in and read from */
-  public static final String DATE_PATTERN = "yyyy-MM-dd";
+  private static final String DATE_PATTERN = "yyyy-MM-dd";
 
   public static String getDateFormatted (Date date)
   {
