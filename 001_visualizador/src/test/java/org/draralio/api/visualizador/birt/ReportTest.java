@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.draralio.api.visualizador.VisualizadorTest;
 import org.junit.jupiter.api.Test;
 
+import x0401.oecdStandardAuditFileTaxPT1.AuditFileDocument;
+
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -27,7 +29,11 @@ public class ReportTest
     @Test
     public void resumoSaft() throws Exception
     {
-        mostra(new SAFTReport(VisualizadorTest.carrega("saft-pt-1.04_01.xml").getAuditFile()).execute(),
+        final AuditFileDocument.AuditFile auditFile = VisualizadorTest.carrega("saft-pt-1.04_01.xml").getAuditFile();
+        // Fax and Website are optional in SAF-T: the report shows them blank
+        auditFile.getHeader().unsetFax();
+        auditFile.getHeader().unsetWebsite();
+        mostra(new SAFTReport(auditFile).execute(),
             "Nome Papelaria Exemplo Lda",
             "Contribuinte 500100144",
             "Ano Fiscal 2024",
