@@ -56,9 +56,10 @@ public class Visualizador
             /* Valida o ficheiro */
             if (saftDocument.validate())
             {
-                // Only the SAFT provider is set here. Callers tell which format loaded by checking
-                // which getter is non-null.
+                // The SAFT provider is set and the STOCKS one cleared. Callers tell which format
+                // loaded by checking which getter is non-null.
                 SAFTModelProvider = new SAFTModelProvider(auditFile);
+                STOCKSModelProvider = null;
 
                 return true;
             }
@@ -85,6 +86,7 @@ public class Visualizador
             }
 
             STOCKSModelProvider = new STOCKSModelProvider(stockFile);
+            SAFTModelProvider = null;
 
             return true;
         }

@@ -41,6 +41,14 @@ public class VisualizadorTest
         assertEquals(2024, stocks.getStockFile().getStockHeader().getFiscalYear());
         assertNotNull(stocks.getSTOCKSModelProvider());
         assertNull(stocks.getAuditFile());
+
+        // the same viewer loading the other kind of file no longer serves the first one
+        assertTrue(saft.loadFile(amostra("stock-pt-1_02.xml")));
+        assertNull(saft.getSAFTModelProvider());
+        assertNull(saft.getAuditFile());
+        assertTrue(stocks.loadFile(amostra("saft-pt-1.04_01.xml")));
+        assertNull(stocks.getSTOCKSModelProvider());
+        assertNull(stocks.getStockFile());
     }
 
     @Test
