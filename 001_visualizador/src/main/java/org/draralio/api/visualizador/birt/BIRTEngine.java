@@ -1,5 +1,8 @@
 package org.draralio.api.visualizador.birt;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.eclipse.birt.core.framework.Platform;
 import org.eclipse.birt.report.engine.api.EngineConfig;
 import org.eclipse.birt.report.engine.api.EngineException;
@@ -25,8 +28,8 @@ public class BIRTEngine extends EngineConfig
     */
    public BIRTEngine() 
    {
-      // Startup errors are only printed. reportEngine then stays null, and createNewTask and
-      // dispose throw NullPointerException.
+      // Startup errors are thrown on with their cause, so no engine without a report engine is
+      // returned.
       try
       {
          Platform.startup (this);  
@@ -36,7 +39,7 @@ public class BIRTEngine extends EngineConfig
       
       catch (Exception ex) 
       {
-         ex.printStackTrace();
+         throw new IllegalStateException(ex);
       }
    }
    
@@ -45,13 +48,17 @@ public class BIRTEngine extends EngineConfig
     * @param reportFileName caminho do recurso com o desenho do relatório
     * @return nova tarefa para execução de um relatório
     * @throws EngineException excepção da Engine
+    * @throws IOException erro ao fechar o desenho do relatório
     */
-   public IRunAndRenderTask createNewTask(final String reportFileName) throws EngineException
+   public IRunAndRenderTask createNewTask(final String reportFileName) throws EngineException, IOException
    {
       // The name is resolved as a classpath resource through this class, so a leading "/" means
-      // the classpath root.
-      IReportRunnable reportRunnable = this.reportEngine.openReportDesign(this.getClass().getResourceAsStream(reportFileName));
-      return this.reportEngine.createRunAndRenderTask(reportRunnable);
+      // the classpath root. The design is read when opened, and its stream closed after.
+      try (InputStream design = this.getClass().getResourceAsStream(reportFileName))
+      {
+         IReportRunnable reportRunnable = this.reportEngine.openReportDesign(design);
+         return this.reportEngine.createRunAndRenderTask(reportRunnable);
+      }
    }
       
    

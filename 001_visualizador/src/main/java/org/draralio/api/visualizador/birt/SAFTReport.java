@@ -33,15 +33,17 @@ public class SAFTReport
    */
   public String execute()
   {
-    // Each call starts a fresh BIRT platform and engine and disposes it only on success. Any
-    // exception yields null instead of a path.
+    // Each call starts a fresh BIRT platform and engine, and closes the task and disposes the
+    // engine whether or not the report renders. Any exception yields null instead of a path.
+    BIRTEngine birtEngine = null;
+    IRunAndRenderTask task = null;
     try
     {
       /* ENGINE do BIRT */
-      final BIRTEngine birtEngine = new BIRTEngine();
+      birtEngine = new BIRTEngine();
 
       /* Tarefa de execuçao */
-      final IRunAndRenderTask task = birtEngine.createNewTask(Visualizador.SAFT_REPORT);
+      task = birtEngine.createNewTask(Visualizador.SAFT_REPORT);
 
       /* Define os parametros em Runtime */
       setParameters(task);
@@ -66,18 +68,21 @@ public class SAFTReport
 
       /* Executa a tarefa "Criar o Report" */
       task.run();
-      // The file is complete only after run() returns, so the path is returned after close.
-      task.close();
-
-      /* Termina o motor */
-      birtEngine.dispose();
-
+      // The file is complete only after run() returns, so the path is returned after it.
       return file.getAbsolutePath();
 
     } catch (final Exception ex)
     {
       ex.printStackTrace();
       return null;
+    } finally
+    {
+      if (task != null)
+        task.close();
+
+      /* Termina o motor */
+      if (birtEngine != null)
+        birtEngine.dispose();
     }
   }
 

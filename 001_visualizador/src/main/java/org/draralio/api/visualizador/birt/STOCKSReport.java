@@ -34,15 +34,17 @@ public class STOCKSReport
      */
     public String execute()
     {
-        // Each call starts its own engine and disposes it only on success. Any exception is
-        // printed and null is returned.
+        // Each call starts its own engine, and closes the task and disposes the engine whether
+        // or not the report renders. Any exception is printed and null is returned.
+        BIRTEngine birtEngine = null;
+        IRunAndRenderTask task = null;
         try
         {
             /* ENGINE do BIRT */
-            final BIRTEngine birtEngine = new BIRTEngine();
+            birtEngine = new BIRTEngine();
 
             /* Tarefa de execuçao */
-            final IRunAndRenderTask task = birtEngine.createNewTask(Visualizador.STOCKS_REPORT);
+            task = birtEngine.createNewTask(Visualizador.STOCKS_REPORT);
 
             /* Define os parametros em Runtime */
             setParameters(task);
@@ -67,17 +69,20 @@ public class STOCKSReport
             /* Executa a tarefa "Criar o Report" */
             task.run();
             // The PDF is complete only after run() returns, hence the path is returned last.
-            task.close();
-
-            /* Termina o motor */
-            birtEngine.dispose();
-
             return file.getAbsolutePath();
 
         } catch (final Exception ex)
         {
             ex.printStackTrace();
             return null;
+        } finally
+        {
+            if (task != null)
+                task.close();
+
+            /* Termina o motor */
+            if (birtEngine != null)
+                birtEngine.dispose();
         }
     }
 

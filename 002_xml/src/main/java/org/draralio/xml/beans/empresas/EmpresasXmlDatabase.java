@@ -45,16 +45,16 @@ public class EmpresasXmlDatabase implements XmlDatabase<Empresa>
       {
         // clear (create empty) database file
         database.delete ();
-        // The document is replaced only when a new file was actually created, yet success is
-        // returned either way.
+        // The document is replaced, and success returned, only when a new file was actually
+        // created.
         if (database.createNewFile ())
         {
           databaseDocument = EmpresasDatabaseDocument.Factory.newInstance ();
           // The file stays zero-length on disk until saveDatabase, so the next load resets it
           // again.
           databaseDocument.addNewEmpresasDatabase ();
+          isCreated = true;
         }
-        isCreated = true;
       }
       catch (Exception e)
       {

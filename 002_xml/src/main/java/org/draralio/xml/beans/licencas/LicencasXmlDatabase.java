@@ -30,9 +30,8 @@ public class LicencasXmlDatabase implements XmlDatabase<Licenca> {
 				if (database.createNewFile()) {
 					databaseDocument = LicencasDatabaseDocument.Factory.newInstance();
 					databaseDocument.addNewLicencasDatabase();
+					return true;
 				}
-				
-				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
