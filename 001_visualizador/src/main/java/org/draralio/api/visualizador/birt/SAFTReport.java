@@ -2,6 +2,7 @@ package org.draralio.api.visualizador.birt;
 
 import java.io.File;
 
+import org.eclipse.birt.report.engine.api.IPDFRenderOption;
 import org.eclipse.birt.report.engine.api.IRunAndRenderTask;
 import org.eclipse.birt.report.engine.api.PDFRenderOption;
 import org.draralio.api.visualizador.Visualizador;
@@ -58,8 +59,8 @@ public class SAFTReport
       renderOptions.setOutputFileName(file.getAbsolutePath());
       renderOptions.setSupportedImageFormats("PNG;GIF;JPG;BMP;SWF;SVG");
       // The same key is set twice, and the later value is the one the options hold when rendered.
-      renderOptions.setOption("pdfRenderOption.pageOverflow", 8);
-      renderOptions.setOption("pdfRenderOption.pageOverflow", 2);
+      renderOptions.setOption(IPDFRenderOption.PAGE_OVERFLOW, IPDFRenderOption.ENLARGE_PAGE_SIZE);
+      renderOptions.setOption(IPDFRenderOption.PAGE_OVERFLOW, IPDFRenderOption.FIT_TO_PAGE_SIZE);
       renderOptions.setOption("htmlPagination", Boolean.FALSE);
       // Output format and file name must be set before setRenderOption, because run() renders with
       // these options.
@@ -123,8 +124,8 @@ public class SAFTReport
     task.setParameterValue("softwareNumeroCertificacao", clearString(saftHeader.getSoftwareCertificateNumber()));
 
     /* Sumário */
-    task.setParameterValue("resumoNumeroArtigos", new Integer(auditFile.getMasterFiles().getProductList().size()).toString());
-    task.setParameterValue("resumoNumeroClientes", new Integer(auditFile.getMasterFiles().getCustomerList().size()).toString());
+    task.setParameterValue("resumoNumeroArtigos", String.valueOf(auditFile.getMasterFiles().getProductList().size()));
+    task.setParameterValue("resumoNumeroClientes", String.valueOf(auditFile.getMasterFiles().getCustomerList().size()));
 
     /* Sumário de Entradas */
     if (auditFile.getSourceDocuments().getSalesInvoices() != null)
@@ -158,14 +159,14 @@ public class SAFTReport
     }
 
     /* Sumário de Saidas */
-    task.setParameterValue("resumoNumeroFornecedores", new Integer(auditFile.getMasterFiles().getSupplierList().size()).toString());
+    task.setParameterValue("resumoNumeroFornecedores", String.valueOf(auditFile.getMasterFiles().getSupplierList().size()));
 
     /* Sumário de Movimentação */
     if (auditFile.getSourceDocuments().getMovementOfGoods() != null)
     {
       // Counts listed stock movements. Without MovementOfGoods the value is "0".
-      task.setParameterValue("resumoNumeroDocumentosTransporte", new Integer(auditFile.getSourceDocuments()
-          .getMovementOfGoods().getStockMovementList().size()).toString());
+      task.setParameterValue("resumoNumeroDocumentosTransporte", String.valueOf(auditFile.getSourceDocuments()
+          .getMovementOfGoods().getStockMovementList().size()));
     } else
     {
       task.setParameterValue("resumoNumeroDocumentosTransporte", "0");

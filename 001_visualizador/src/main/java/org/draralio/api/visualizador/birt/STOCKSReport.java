@@ -3,6 +3,7 @@ package org.draralio.api.visualizador.birt;
 import java.io.File;
 import java.util.Iterator;
 
+import org.eclipse.birt.report.engine.api.IPDFRenderOption;
 import org.eclipse.birt.report.engine.api.IRunAndRenderTask;
 import org.eclipse.birt.report.engine.api.PDFRenderOption;
 import org.draralio.api.visualizador.Visualizador;
@@ -60,8 +61,8 @@ public class STOCKSReport
             renderOptions.setSupportedImageFormats("PNG;GIF;JPG;BMP;SWF;SVG");
             // The same key is set twice, and the later value is the one the options hold when
             // rendered.
-            renderOptions.setOption("pdfRenderOption.pageOverflow", 8);
-            renderOptions.setOption("pdfRenderOption.pageOverflow", 2);
+            renderOptions.setOption(IPDFRenderOption.PAGE_OVERFLOW, IPDFRenderOption.ENLARGE_PAGE_SIZE);
+            renderOptions.setOption(IPDFRenderOption.PAGE_OVERFLOW, IPDFRenderOption.FIT_TO_PAGE_SIZE);
             renderOptions.setOption("htmlPagination", Boolean.FALSE);
             renderOptions.setOutputFormat("pdf");
             task.setRenderOption(renderOptions);
@@ -106,15 +107,15 @@ public class STOCKSReport
         task.setParameterValue("VersaoFicheiro", stockFile.getStockHeader().getFileVersion());
         // FiscalYear and TaxRegistrationNumber are ints turned into decimal strings, for example
         // 2012 becomes "2012".
-        task.setParameterValue("AnoFiscal", (new Integer(stockFile.getStockHeader().getFiscalYear())).toString());
+        task.setParameterValue("AnoFiscal", String.valueOf(stockFile.getStockHeader().getFiscalYear()));
         task.setParameterValue("DataFinal", stockFile.getStockHeader().getEndDate().toString());
-        task.setParameterValue("Contribuinte", (new Integer(stockFile.getStockHeader().getTaxRegistrationNumber())).toString());
+        task.setParameterValue("Contribuinte", String.valueOf(stockFile.getStockHeader().getTaxRegistrationNumber()));
 
         /* Conta os artigos por categoria */
-        Iterator i = stockFile.getStockList().iterator();
+        Iterator<StockDocument.Stock> i = stockFile.getStockList().iterator();
         while (i.hasNext())
         {
-            StockDocument.Stock stock = (StockDocument.Stock) i.next();
+            StockDocument.Stock stock = i.next();
             // ProductCategory must be present on every line, because intValue is called on it
             // directly.
             switch (stock.getProductCategory().intValue())
