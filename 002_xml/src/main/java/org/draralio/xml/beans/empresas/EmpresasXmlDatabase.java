@@ -219,10 +219,9 @@ public class EmpresasXmlDatabase implements XmlDatabase<Empresa>
   /* ------------------------------------------------------------ */
 
   @Override
-  public Empresa get (int id)
+  public Empresa get (int position)
   {
-    // The parameter is a list position, not a stored identifier.
-    return databaseDocument.getEmpresasDatabase ().getEmpresaArray (id);
+    return databaseDocument.getEmpresasDatabase ().getEmpresaArray (position);
   }
 
   /* ------------------------------------------------------------ */

@@ -218,8 +218,8 @@ public class LicencaContainer {
 			ByteArrayOutputStream byteArray = new ByteArrayOutputStream();
 			licencaDocument.save(byteArray);
 			
-			String message_clear = MESSAGE_CIPHER.BASE64encrypt(byteArray.toByteArray(), 0);			
-			return new ByteFile(file).write(message_clear.getBytes("UTF8")) > 0 ? true : false;
+			String message_encrypted = MESSAGE_CIPHER.BASE64encrypt(byteArray.toByteArray(), 0);			
+			return new ByteFile(file).write(message_encrypted.getBytes("UTF8")) > 0;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
