@@ -27,12 +27,12 @@ public class Visualizador
     /**
      * Modelo de Dados para SAFT
      */
-    private SAFTModelProvider SAFTModelProvider;
+    private SAFTModelProvider saftModelProvider;
 
     /**
      * Modelo de Dados para STOCKS
      */
-    private STOCKSModelProvider STOCKSModelProvider;
+    private STOCKSModelProvider stocksModelProvider;
 
     /**
      * Decide qual o ficheiro a carregar
@@ -58,8 +58,8 @@ public class Visualizador
             {
                 // The SAFT provider is set and the STOCKS one cleared. Callers tell which format
                 // loaded by checking which getter is non-null.
-                SAFTModelProvider = new SAFTModelProvider(auditFile);
-                STOCKSModelProvider = null;
+                saftModelProvider = new SAFTModelProvider(auditFile);
+                stocksModelProvider = null;
 
                 return true;
             }
@@ -85,8 +85,8 @@ public class Visualizador
                 return false;
             }
 
-            STOCKSModelProvider = new STOCKSModelProvider(stockFile);
-            SAFTModelProvider = null;
+            stocksModelProvider = new STOCKSModelProvider(stockFile);
+            saftModelProvider = null;
 
             return true;
         }
@@ -107,7 +107,7 @@ public class Visualizador
      */
     public SAFTModelProvider getSAFTModelProvider()
     {
-        return SAFTModelProvider;
+        return saftModelProvider;
     }
 
     /**
@@ -118,17 +118,17 @@ public class Visualizador
     public AuditFileDocument.AuditFile getAuditFile()
     {
         // Null whenever the last successful load was not SAFT.
-        return (SAFTModelProvider == null) ? null : SAFTModelProvider.auditFile;
+        return (saftModelProvider == null) ? null : saftModelProvider.auditFile;
     }
 
     public STOCKSModelProvider getSTOCKSModelProvider()
     {
-        return STOCKSModelProvider;
+        return stocksModelProvider;
     }
 
     public StockFileDocument.StockFile getStockFile()
     {
         // Null whenever the last successful load was not STOCKS.
-        return (STOCKSModelProvider == null) ? null : STOCKSModelProvider.stockFile;
+        return (stocksModelProvider == null) ? null : stocksModelProvider.stockFile;
     }
 }
